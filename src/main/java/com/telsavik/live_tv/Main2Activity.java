@@ -168,11 +168,16 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
     }
 
     private void reateUs() {
-
+        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+        startActivity(intent);
     }
 
     private void shareApp() {
-
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+        startActivity(Intent.createChooser(intent, "Share App"));
     }
 
     private void moreApps() {

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
 import com.telsavik.live_tv.DataProvider.SchedulDataProvider;
 import com.telsavik.live_tv.Model.ScheduleModel;
 
@@ -37,6 +38,7 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class Main2ActivityTest {
+    private static final String STORE_LINK = "https://play.google.com/store/apps/details?id=com.telsavik.live_tv";
     private Main2Activity activity;
 
     @Before
@@ -155,6 +157,34 @@ public class Main2ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.getWindow().getDecorView().draw(canvas);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void drawerItemsOpenTheirPages() {
+        Intent policy = tapDrawer(R.id.privacyPolicy);
+        assertEquals(Intent.ACTION_VIEW, policy.getAction());
+        assertEquals("https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing", policy.getDataString());
+
+        Intent chooser = tapDrawer(R.id.shareApp);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(STORE_LINK, share.getStringExtra(Intent.EXTRA_TEXT));
+
+        Intent rate = tapDrawer(R.id.rateUs);
+        assertEquals(Intent.ACTION_VIEW, rate.getAction());
+        assertEquals(STORE_LINK, rate.getDataString());
+
+        Intent more = tapDrawer(R.id.moreApps);
+        assertEquals(Intent.ACTION_VIEW, more.getAction());
+        assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio", more.getDataString());
+    }
+
+    private Intent tapDrawer(int id) {
+        NavigationView navigation = activity.findViewById(R.id.design_navigation_view);
+        navigation.getMenu().performIdentifierAction(id, 0);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private ScheduleAdapter.ViewHolder row(int position) {
