@@ -42,6 +42,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
              time = itemView.findViewById(R.id.timeId);
              t_One_name = itemView.findViewById(R.id.teamOneName);
              t_two_name = itemView.findViewById(R.id.teamTwoName);
+             place = itemView.findViewById(R.id.placeId);
              t_one_logo = itemView.findViewById(R.id.teamoneLogo);
              t_two_logo = itemView.findViewById(R.id.teamtwoLogo);
          }
@@ -63,6 +64,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
          holder.t_two_logo.setImageResource(scheduleList.get(position).getTeamTwoImage());
          holder.t_One_name.setText(scheduleList.get(position).getTeamOne());
          holder.t_two_name.setText(scheduleList.get(position).getTeamTwo());
+         holder.place.setText(scheduleList.get(position).getPlace());
 
 
 
