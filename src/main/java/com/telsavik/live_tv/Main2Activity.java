@@ -149,7 +149,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
                 break;
 
             case R.id.rateUs:
-                reateUs();
+                rateUs();
                 break;
 
             case R.id.moreApps:
@@ -167,7 +167,7 @@ public class Main2Activity extends AppCompatActivity implements NavigationView.O
         startActivity(intent);
     }
 
-    private void reateUs() {
+    private void rateUs() {
         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         startActivity(intent);
